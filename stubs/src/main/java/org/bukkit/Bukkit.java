@@ -1,0 +1,12 @@
+// Server API stand-in.
+package org.bukkit;
+
+public class Bukkit{
+	static Server server;
+	public static Server getServer(){
+		return server;
+	}
+	public static void broadcastMessage(String message){
+		server.broadcastMessage(message);
+	}
+}
