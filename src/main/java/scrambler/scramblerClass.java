@@ -36,11 +36,13 @@ public class scramblerClass extends JavaPlugin implements Listener{
 		
 	}
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
+		if(!(sender instanceof Player)){return false;}
 		Player player = (Player) sender;
 		if(label.equalsIgnoreCase("endscram") && player.hasPermission("scramble.end")){
 			if(word!= null){
 			word = null;
 			prize = null;
+			starter.getInventory().addItem(prizedata);
 			Bukkit.getServer().broadcastMessage(title + "An admin has ended this UnScrambleMe!");
 			}else{
 				player.sendMessage(title + "There isnt a scramble at play right now");
@@ -66,15 +68,15 @@ public class scramblerClass extends JavaPlugin implements Listener{
 										prizeam = player.getItemInHand().getAmount();
 										// Rebuilds the held stack from its type name and amount;
 										// the winner later gets an equal stack.
-										ItemStack item = new ItemStack(Material.getMaterial(prize), prizeam);
-										player.getInventory().remove(item);
+										prizedata = new ItemStack(Material.getMaterial(prize), prizeam);
+										player.setItemInHand(null);
 										starter = player;
 				}else{player.sendMessage(title + ChatColor.RED + " it needs to be more then 5 letters");}
 				}else{player.sendMessage(title + ChatColor.RED + "You Need To Have The Permission To Do That!");}
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 	public static String getScrambled(String s){
 		// split("") yields one string per char, so "planet" gives six letters; the shuffle may

@@ -35,10 +35,10 @@ public class scramblerClassTest{
 	}
 	@Test
 	public void scrambleShufflesAndTakesPrize(){
-		String o = play("alice /scramble planet");
+		String o = play("hand alice DIAMOND 5", "alice /scramble planet");
 		assertTrue(o.contains("Prize Will Be: DIAMOND"));
 		assertTrue(o.matches("(?s).*\u00a79(?!\\w*(\\w)\\w*\\1)[planet]{6}\n.*"));
-		assertEquals("alice has []\n", play("inv alice"));
+		says("[null, ItemStack", "inv alice");
 	}
 	@Test
 	public void guessInAnyCaseWinsOnce(){
@@ -51,11 +51,13 @@ public class scramblerClassTest{
 	public void endscramEndsRound(){
 		play("alice /scramble planet");
 		says("An admin has ended", "alice /endscram");
+		says("DIAMOND", "inv alice");
 		assertEquals("", play("bob planet"));
 	}
 	@Test
 	public void refusalsKeepTheRound(){
 		says("There isnt a scramble", "alice /endscram");
+		server.plugin.onCommand(new org.bukkit.command.CommandSender(){}, null, "endscram", null);
 		says("you forgot a word", "alice /scramble");
 		says("more then 5 letters", "alice /scramble plane");
 		says("Permission", "bob /scramble planet");

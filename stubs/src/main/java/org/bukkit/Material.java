@@ -2,11 +2,8 @@
 package org.bukkit;
 
 public enum Material{
-	DIAMOND, STONE;
+	DIAMOND;
 	public static Material getMaterial(String name){
-		for(Material m : values()){
-			if(m.name().equals(name)) return m;
-		}
-		return null;
+		return name == null ? null : valueOf(name);
 	}
 }

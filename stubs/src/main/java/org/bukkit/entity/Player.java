@@ -21,6 +21,9 @@ public class Player implements CommandSender{
 	public ItemStack getItemInHand(){
 		return inventory.get(0);
 	}
+	public void setItemInHand(ItemStack item){
+		inventory.set(0, item);
+	}
 	public PlayerInventory getInventory(){
 		return inventory;
 	}

@@ -7,7 +7,4 @@ public class PlayerInventory extends ArrayList<ItemStack>{
 	public void addItem(ItemStack item){
 		add(item);
 	}
-	public void remove(ItemStack item){
-		removeIf(item::equals);
-	}
 }

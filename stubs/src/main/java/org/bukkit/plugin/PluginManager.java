@@ -6,10 +6,9 @@ import java.util.ArrayList;
 
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
-import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager extends ArrayList<Listener>{
-	public void registerEvents(Listener listener, JavaPlugin plugin){
+	public void registerEvents(Listener listener, Object plugin){
 		add(listener);
 	}
 	public void callEvent(Object event){
