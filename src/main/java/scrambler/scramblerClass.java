@@ -81,10 +81,9 @@ public class scramblerClass extends JavaPlugin implements Listener{
 	public static String getScrambled(String s){
 		// split("") yields one string per char, so "planet" gives six letters; the shuffle may
 		// return the word unchanged.
-		String[] scram = s.split("");
 		// Arrays.asList keeps the array's fixed size but allows set, which is all
 		// Collections.shuffle needs to reorder in place.
-		List<String> letters = Arrays.asList(scram);
+		List<String> letters = Arrays.asList(s.split(""));
 		Collections.shuffle(letters);
 		StringBuilder sb = new StringBuilder(s.length());
 		for(String c : letters){
