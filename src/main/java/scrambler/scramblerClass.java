@@ -20,7 +20,7 @@ public class scramblerClass extends JavaPlugin implements Listener{
 	public String title = ChatColor.GREEN + "[" + ChatColor.BOLD + ChatColor.DARK_AQUA + "Scramble" + ChatColor.RESET + ChatColor.GREEN + "]" + ChatColor.GOLD;
 	String word;
 	String prize;
-	int prizeam;
+	int prizeAmount;
 	ItemStack prizedata;
 	Player starter;
 	@Override
@@ -65,10 +65,10 @@ public class scramblerClass extends JavaPlugin implements Listener{
 										Bukkit.getServer().broadcastMessage(ChatColor.GREEN + "▀▀▀▀▀▀▀▀▀▀▀▀▀▀▀▀▀▀▀▀▀▀▀");
 										// the held stack is taken from the starter as the prize
 										prize = player.getItemInHand().getType().toString();
-										prizeam = player.getItemInHand().getAmount();
+										prizeAmount = player.getItemInHand().getAmount();
 										// Rebuilds the held stack from its type name and amount;
 										// the winner later gets an equal stack.
-										prizedata = new ItemStack(Material.getMaterial(prize), prizeam);
+										prizedata = new ItemStack(Material.getMaterial(prize), prizeAmount);
 										player.setItemInHand(null);
 										starter = player;
 				}else{player.sendMessage(title + ChatColor.RED + " it needs to be more then 5 letters");}
@@ -100,7 +100,7 @@ public class scramblerClass extends JavaPlugin implements Listener{
 			if(e.getMessage().equalsIgnoreCase(word)){
 				Bukkit.broadcastMessage(title + ChatColor.BLUE + ChatColor.BOLD + e.getPlayer().getDisplayName() + ChatColor.RESET + ChatColor.GOLD + "Has Said The Word!");
 				Bukkit.broadcastMessage(title + "The Word Was: " + ChatColor.RED + ChatColor.BOLD + word);
-				ItemStack item = new ItemStack(Material.getMaterial(prize), prizeam);
+				ItemStack item = new ItemStack(Material.getMaterial(prize), prizeAmount);
 				// Clearing word ends the round, so later matching messages award nothing.
 				word = null;
 				e.getPlayer().getInventory().addItem(item);
